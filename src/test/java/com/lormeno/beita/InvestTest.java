@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.widget.FrameLayout;
 
@@ -18,6 +19,7 @@ import com.lormeno.beita.common.adapter.InvestRecordAdapter;
 import com.lormeno.beita.common.holder.RecyclerViewHolder;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 public class InvestTest extends ShopStubTest {
 
@@ -103,9 +105,9 @@ public class InvestTest extends ShopStubTest {
     public void investRecordRowShowsCountCostAndDate() {
         InvestRecordEntity records = new Gson().fromJson("{\"code\":200,\"datas\":{\"list\":"
                 + "[{\"quan_count\":\"4\",\"quan_price\":\"5\",\"add_time\":1700049600}]}}", InvestRecordEntity.class);
-        Activity screen = open(ChangeRecordActivity.class);
-        InvestRecordAdapter adapter = new InvestRecordAdapter(screen, records.getDatas().getList(), R.layout.item_exchange_record);
-        RecyclerViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(screen), 0);
+        Context context = RuntimeEnvironment.getApplication();
+        InvestRecordAdapter adapter = new InvestRecordAdapter(context, records.getDatas().getList(), R.layout.item_exchange_record);
+        RecyclerViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(context), 0);
         adapter.onBindViewHolder(holder, 0);
         assertEquals("4权", text(holder.itemView, R.id.tv_count));
         assertEquals("20个", text(holder.itemView, R.id.tv_consume));

@@ -10,9 +10,11 @@ import com.lormeno.beita.api.bean.InvestEntity;
 import com.lormeno.beita.api.bean.MarketRecordEntity;
 import com.lormeno.beita.api.bean.MyHQEntity;
 import com.lormeno.beita.api.bean.RecommendEntity;
+import com.lormeno.beita.common.Contract;
 
 import java.util.HashMap;
 
+import okhttp3.HttpUrl;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -27,7 +29,7 @@ public class UserModel {
 
     private UserModel() {
         mApi = new Retrofit.Builder()
-                .baseUrl("http://www.store.example/")
+                .baseUrl(HttpUrl.get(Contract.BASE_URL).resolve("/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .build()
