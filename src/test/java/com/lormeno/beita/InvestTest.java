@@ -3,7 +3,6 @@ package com.lormeno.beita;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.widget.FrameLayout;
@@ -22,17 +21,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 public class InvestTest extends ShopStubTest {
-
-    /** Waits for the list, then gives the shown row's text views' texts. */
-    private static String[] row(Activity screen, int index, int... ids) throws Exception {
-        final RecyclerView list = (RecyclerView) screen.findViewById(R.id.rv_record);
-        await(() -> list.getChildCount() > index);
-        String[] texts = new String[ids.length];
-        for (int i = 0; i < ids.length; i++) {
-            texts[i] = text(list.getChildAt(index), ids[i]);
-        }
-        return texts;
-    }
 
     @Test
     public void investHomeShowsTheRoundAndTheMarket() throws Exception {

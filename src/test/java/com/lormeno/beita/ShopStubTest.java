@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -54,6 +55,17 @@ public abstract class ShopStubTest {
 
     protected static String text(Activity screen, int id) {
         return text(screen.getWindow().getDecorView(), id);
+    }
+
+    /** Waits for the list, then gives the shown row's text views' texts. */
+    protected static String[] row(Activity screen, final int index, int... ids) throws Exception {
+        final RecyclerView list = (RecyclerView) screen.findViewById(R.id.rv_record);
+        await(() -> list.getChildCount() > index);
+        String[] texts = new String[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            texts[i] = text(list.getChildAt(index), ids[i]);
+        }
+        return texts;
     }
 
     protected static void await(Callable<Boolean> shown) throws Exception {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
 import com.lormeno.beita.activity.HQChangeActivity;
@@ -22,12 +21,6 @@ public class WalletTest extends ShopStubTest {
         ((EditText) screen.findViewById(id)).setText(text);
     }
 
-    private static String firstRow(Activity screen) throws Exception {
-        final RecyclerView list = (RecyclerView) screen.findViewById(R.id.rv_record);
-        await(() -> list.getChildCount() > 0);
-        return text(list.getChildAt(0), R.id.tv_desc);
-    }
-
     @Test
     public void walletShowsBalancesTabsAndExchanges() throws Exception {
         final HQWalletActivity wallet = open(HQWalletActivity.class);
@@ -37,7 +30,7 @@ public class WalletTest extends ShopStubTest {
         assertEquals("累计提现\n0", text(wallet, R.id.tv_hq_coin));
 
         click(wallet, R.id.tv_buy_record);
-        assertEquals("50元现金购买红权币10个", firstRow(wallet));
+        assertEquals("50元现金购买红权币10个", row(wallet, 0, R.id.tv_desc)[0]);
         assertFalse(wallet.findViewById(R.id.tv_buy_record).isEnabled());
         assertTrue(wallet.findViewById(R.id.tv_exchange_record).isEnabled());
 
@@ -46,7 +39,7 @@ public class WalletTest extends ShopStubTest {
         awaitToast("兑换成功");
         await(() -> text(wallet, R.id.tv_beita_coin).equals("贝塔币\n50"));
         assertEquals("红权余额\n120.5", text(wallet, R.id.tv_hq_yue));
-        assertEquals("10贝塔币兑换余额10元", firstRow(wallet));
+        assertEquals("10贝塔币兑换余额10元", row(wallet, 0, R.id.tv_desc)[0]);
     }
 
     @Test
