@@ -80,6 +80,8 @@ public class WalletTest extends ShopStubTest {
         await(() -> text(change, R.id.tv_hq_count).equals("18"));
         type(change, R.id.et_change_count, "3");
         assertEquals("¥15元", text(change, R.id.tv_money));
+        type(change, R.id.et_change_count, "12345678901");
+        assertEquals("¥61728394505元", text(change, R.id.tv_money));
         type(change, R.id.et_change_count, "");
         assertEquals("¥0元", text(change, R.id.tv_money));
 

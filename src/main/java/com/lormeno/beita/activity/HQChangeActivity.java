@@ -19,6 +19,8 @@ import com.lormeno.beita.common.transform.SchedulerTransformer;
 import com.lormeno.beita.model.UserModel;
 import com.lormeno.beita.util.ToastSingleUtil;
 
+import java.math.BigInteger;
+
 import rx.functions.Action1;
 
 /**
@@ -100,10 +102,10 @@ public class HQChangeActivity extends BaseActivity {
                 // being recomputed.
                 if (!mCurrCountStr.equals(s.toString())) {
                     // a cleared field counts as zero
-                    int zhuanCount = TextUtils.isEmpty(s) ? 0 : Integer.parseInt(s.toString());
+                    BigInteger zhuanCount = TextUtils.isEmpty(s) ? BigInteger.ZERO : new BigInteger(s.toString());
                     // For example, a unit money of 5 and an input of "3" show ¥15元; an empty field
                     // shows ¥0元.
-                    mTvMoney.setText("¥" + mPerMoney * zhuanCount + "元");
+                    mTvMoney.setText("¥" + zhuanCount.multiply(BigInteger.valueOf(mPerMoney)) + "元");
                     // This is saved only after the price is shown, so the next event with
                     // identical text is skipped.
                     mCurrCountStr = s.toString();
