@@ -35,6 +35,7 @@ public class ShopServer implements HttpHandler {
     static final double SHARE_PRICE = 0.5;     // dividend per quan at the coming payout
     static final int REFERRAL_QUAN = 1;        // a referrer's reward for each new member
     static final int REFERRAL_BEITA = 10;
+    static final double BEITA_YUAN = 0.5;      // balance that one beita coin exchanges for
     static final long DAY = 86400;
 
     static class User {
@@ -170,8 +171,8 @@ public class ShopServer implements HttpHandler {
                     return error(op, "贝塔币不足");
                 }
                 me.beitaCoin -= count;
-                me.yue += count;
-                me.accountLog.add(map("type", 4, "beita_coin", count, "money", count, "red_coin", 0, "add_time", now()));
+                me.yue += count * BEITA_YUAN;
+                me.accountLog.add(map("type", 4, "beita_coin", count, "money", count * BEITA_YUAN, "red_coin", 0, "add_time", now()));
                 return ok(map());
             }
             case "red_invest": {

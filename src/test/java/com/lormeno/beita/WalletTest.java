@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
 import com.lormeno.beita.activity.HQChangeActivity;
@@ -33,13 +34,16 @@ public class WalletTest extends ShopStubTest {
         assertEquals("50元现金购买红权币10个", row(wallet, 0, R.id.tv_desc)[0]);
         assertFalse(wallet.findViewById(R.id.tv_buy_record).isEnabled());
         assertTrue(wallet.findViewById(R.id.tv_exchange_record).isEnabled());
+        click(wallet, R.id.tv_exchange_record);
+        final RecyclerView list = (RecyclerView) wallet.findViewById(R.id.rv_record);
+        await(() -> list.getChildCount() == 0);
 
         type(wallet, R.id.et_exchange_count, "10");
         click(wallet, R.id.tv_exchange);
         awaitToast("兑换成功");
         await(() -> text(wallet, R.id.tv_beita_coin).equals("贝塔币\n50"));
-        assertEquals("红权余额\n120.5", text(wallet, R.id.tv_hq_yue));
-        assertEquals("10贝塔币兑换余额10元", row(wallet, 0, R.id.tv_desc)[0]);
+        assertEquals("红权余额\n115.5", text(wallet, R.id.tv_hq_yue));
+        assertEquals("10贝塔币兑换余额5元", row(wallet, 0, R.id.tv_desc)[0]);
     }
 
     @Test

@@ -91,6 +91,8 @@ public class HQWalletActivity extends BaseActivity {
             mRvRecord.setLayoutManager(new LinearLayoutManager(this));
             WalletRecordAdapter adapter = new WalletRecordAdapter(this, list, R.layout.item_wallet_record);
             mRvRecord.setAdapter(adapter);
+        } else {
+            mRvRecord.setAdapter(null);
         }
     }
 

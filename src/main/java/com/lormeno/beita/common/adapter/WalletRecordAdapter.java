@@ -20,7 +20,7 @@ public class WalletRecordAdapter extends BaseRecyclerAdapter<ExchangeRecordEntit
     public void convert(RecyclerViewHolder helper, final ExchangeRecordEntity.DatasBean.ListBean item) {
         helper.setText(R.id.tv_time, DateTimeUtil.getDateTime("yyyy-MM-dd", item.getAdd_time()));
         String type = ((HQWalletActivity) mContext).getType();
-        helper.setText(R.id.tv_desc, "4".equals(type) ? item.getBeita_coin() + "贝塔币兑换余额" + item.getBeita_coin() + "元"
+        helper.setText(R.id.tv_desc, "4".equals(type) ? item.getBeita_coin() + "贝塔币兑换余额" + item.getMoney() + "元"
                 : item.getMoney() + "元现金购买红权币" + item.getRed_coin() + "个");
 
     }
