@@ -1,6 +1,5 @@
 package com.lormeno.beita.activity;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.ButterKnife;
@@ -12,7 +11,7 @@ public class ChangeRecordActivity$$ViewBinder<T extends ChangeRecordActivity> im
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.rv_record, "field 'mRvRecord'");
-    target.mRvRecord = (RecyclerView) finder.castView(view, R.id.rv_record, "field 'mRvRecord'");
+    target.mRvRecord = finder.castView(view, R.id.rv_record, "field 'mRvRecord'");
     view = finder.findRequiredView(source, R.id.tv_back, "method 'onClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {

@@ -1,8 +1,6 @@
 package com.lormeno.beita.activity;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
@@ -13,27 +11,27 @@ public class HQInvestActivity$$ViewBinder<T extends HQInvestActivity> implements
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.tv_day, "field 'mTvDay'");
-    target.mTvDay = (TextView) finder.castView(view, R.id.tv_day, "field 'mTvDay'");
+    target.mTvDay = finder.castView(view, R.id.tv_day, "field 'mTvDay'");
     view = finder.findRequiredView(source, R.id.tv_hour, "field 'mTvHour'");
-    target.mTvHour = (TextView) finder.castView(view, R.id.tv_hour, "field 'mTvHour'");
+    target.mTvHour = finder.castView(view, R.id.tv_hour, "field 'mTvHour'");
     view = finder.findRequiredView(source, R.id.tv_minute, "field 'mTvMinute'");
-    target.mTvMinute = (TextView) finder.castView(view, R.id.tv_minute, "field 'mTvMinute'");
+    target.mTvMinute = finder.castView(view, R.id.tv_minute, "field 'mTvMinute'");
     view = finder.findRequiredView(source, R.id.tv_shengyu, "field 'mTvShengyu'");
-    target.mTvShengyu = (TextView) finder.castView(view, R.id.tv_shengyu, "field 'mTvShengyu'");
+    target.mTvShengyu = finder.castView(view, R.id.tv_shengyu, "field 'mTvShengyu'");
     view = finder.findRequiredView(source, R.id.tv_selled, "field 'mTvSelled'");
-    target.mTvSelled = (TextView) finder.castView(view, R.id.tv_selled, "field 'mTvSelled'");
+    target.mTvSelled = finder.castView(view, R.id.tv_selled, "field 'mTvSelled'");
     view = finder.findRequiredView(source, R.id.tv_total, "field 'mTvTotal'");
-    target.mTvTotal = (TextView) finder.castView(view, R.id.tv_total, "field 'mTvTotal'");
+    target.mTvTotal = finder.castView(view, R.id.tv_total, "field 'mTvTotal'");
     view = finder.findRequiredView(source, R.id.tv_fenhong, "field 'mTvFenhong'");
-    target.mTvFenhong = (TextView) finder.castView(view, R.id.tv_fenhong, "field 'mTvFenhong'");
+    target.mTvFenhong = finder.castView(view, R.id.tv_fenhong, "field 'mTvFenhong'");
     view = finder.findRequiredView(source, R.id.tv_total_fenhong, "field 'mTvTotalFenhong'");
-    target.mTvTotalFenhong = (TextView) finder.castView(view, R.id.tv_total_fenhong, "field 'mTvTotalFenhong'");
+    target.mTvTotalFenhong = finder.castView(view, R.id.tv_total_fenhong, "field 'mTvTotalFenhong'");
     view = finder.findRequiredView(source, R.id.tv_num, "field 'mTvNum'");
-    target.mTvNum = (TextView) finder.castView(view, R.id.tv_num, "field 'mTvNum'");
+    target.mTvNum = finder.castView(view, R.id.tv_num, "field 'mTvNum'");
     view = finder.findRequiredView(source, R.id.tv_per_fenhong, "field 'mTvPerFenhong'");
-    target.mTvPerFenhong = (TextView) finder.castView(view, R.id.tv_per_fenhong, "field 'mTvPerFenhong'");
+    target.mTvPerFenhong = finder.castView(view, R.id.tv_per_fenhong, "field 'mTvPerFenhong'");
     view = finder.findRequiredView(source, R.id.rv_record, "field 'mRvRecord'");
-    target.mRvRecord = (RecyclerView) finder.castView(view, R.id.rv_record, "field 'mRvRecord'");
+    target.mRvRecord = finder.castView(view, R.id.rv_record, "field 'mRvRecord'");
     view = finder.findRequiredView(source, R.id.tv_back, "method 'onClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {

@@ -1,9 +1,6 @@
 package com.lormeno.beita.activity;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
@@ -14,31 +11,31 @@ public class HQWalletActivity$$ViewBinder<T extends HQWalletActivity> implements
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.tv_hq_yue, "field 'mTvHqYue'");
-    target.mTvHqYue = (TextView) finder.castView(view, R.id.tv_hq_yue, "field 'mTvHqYue'");
+    target.mTvHqYue = finder.castView(view, R.id.tv_hq_yue, "field 'mTvHqYue'");
     view = finder.findRequiredView(source, R.id.tv_shopping_coin, "field 'mTvShoppingCoin'");
-    target.mTvShoppingCoin = (TextView) finder.castView(view, R.id.tv_shopping_coin, "field 'mTvShoppingCoin'");
+    target.mTvShoppingCoin = finder.castView(view, R.id.tv_shopping_coin, "field 'mTvShoppingCoin'");
     view = finder.findRequiredView(source, R.id.tv_hq_coin, "field 'mTvHqCoin'");
-    target.mTvHqCoin = (TextView) finder.castView(view, R.id.tv_hq_coin, "field 'mTvHqCoin'");
+    target.mTvHqCoin = finder.castView(view, R.id.tv_hq_coin, "field 'mTvHqCoin'");
     view = finder.findRequiredView(source, R.id.tv_beita_coin, "field 'mTvBeitaCoin'");
-    target.mTvBeitaCoin = (TextView) finder.castView(view, R.id.tv_beita_coin, "field 'mTvBeitaCoin'");
+    target.mTvBeitaCoin = finder.castView(view, R.id.tv_beita_coin, "field 'mTvBeitaCoin'");
     view = finder.findRequiredView(source, R.id.rv_record, "field 'mRvRecord'");
-    target.mRvRecord = (RecyclerView) finder.castView(view, R.id.rv_record, "field 'mRvRecord'");
+    target.mRvRecord = finder.castView(view, R.id.rv_record, "field 'mRvRecord'");
     view = finder.findRequiredView(source, R.id.tv_exchange_record, "field 'mTvExchangeRecord' and method 'onClick'");
-    target.mTvExchangeRecord = (TextView) finder.castView(view, R.id.tv_exchange_record, "field 'mTvExchangeRecord'");
+    target.mTvExchangeRecord = finder.castView(view, R.id.tv_exchange_record, "field 'mTvExchangeRecord'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.onClick(p0);
       }
     });
     view = finder.findRequiredView(source, R.id.tv_buy_record, "field 'mTvBuyRecord' and method 'onClick'");
-    target.mTvBuyRecord = (TextView) finder.castView(view, R.id.tv_buy_record, "field 'mTvBuyRecord'");
+    target.mTvBuyRecord = finder.castView(view, R.id.tv_buy_record, "field 'mTvBuyRecord'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.onClick(p0);
       }
     });
     view = finder.findRequiredView(source, R.id.et_exchange_count, "field 'mEtExchangeCount'");
-    target.mEtExchangeCount = (EditText) finder.castView(view, R.id.et_exchange_count, "field 'mEtExchangeCount'");
+    target.mEtExchangeCount = finder.castView(view, R.id.et_exchange_count, "field 'mEtExchangeCount'");
     view = finder.findRequiredView(source, R.id.tv_back, "method 'onClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {

@@ -1,7 +1,6 @@
 package com.lormeno.beita.activity;
 
 import android.view.View;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
@@ -19,11 +18,11 @@ public class MyHongQuanActivity$$ViewBinder<T extends com.lormeno.beita.activity
     // findRequiredView throws if the content view has no view with this id, so the layout must
     // keep every id used here.
     view = finder.findRequiredView(source, R.id.tv_count, "field 'mTvCount'");
-    target.mTvCount = (TextView) finder.castView(view, R.id.tv_count, "field 'mTvCount'");
+    target.mTvCount = finder.castView(view, R.id.tv_count, "field 'mTvCount'");
     view = finder.findRequiredView(source, R.id.tv_daifenhong, "field 'mTvDaifenhong'");
-    target.mTvDaifenhong = (TextView) finder.castView(view, R.id.tv_daifenhong, "field 'mTvDaifenhong'");
+    target.mTvDaifenhong = finder.castView(view, R.id.tv_daifenhong, "field 'mTvDaifenhong'");
     view = finder.findRequiredView(source, R.id.tv_can_change, "field 'mTvCanChange'");
-    target.mTvCanChange = (TextView) finder.castView(view, R.id.tv_can_change, "field 'mTvCanChange'");
+    target.mTvCanChange = finder.castView(view, R.id.tv_can_change, "field 'mTvCanChange'");
     view = finder.findRequiredView(source, R.id.tv_back, "method 'onClick'");
     // The debouncing listener ignores further clicks until the current one has been handled, so a
     // quick double tap opens one screen, not two.

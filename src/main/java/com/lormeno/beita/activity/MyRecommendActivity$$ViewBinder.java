@@ -1,8 +1,6 @@
 package com.lormeno.beita.activity;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
@@ -19,13 +17,13 @@ public class MyRecommendActivity$$ViewBinder<T extends com.lormeno.beita.activit
     // Each required lookup throws if the content view lacks the id, so the layout and this list
     // must keep the same ids.
     view = finder.findRequiredView(source, R.id.tv_rec_count, "field 'mTvRecCount'");
-    target.mTvRecCount = (TextView) finder.castView(view, R.id.tv_rec_count, "field 'mTvRecCount'");
+    target.mTvRecCount = finder.castView(view, R.id.tv_rec_count, "field 'mTvRecCount'");
     view = finder.findRequiredView(source, R.id.tv_get_hq_total, "field 'mTvHqTotal'");
-    target.mTvHqTotal = (TextView) finder.castView(view, R.id.tv_get_hq_total, "field 'mTvHqTotal'");
+    target.mTvHqTotal = finder.castView(view, R.id.tv_get_hq_total, "field 'mTvHqTotal'");
     view = finder.findRequiredView(source, R.id.tv_get_beita_total, "field 'mTvBeitaTotal'");
-    target.mTvBeitaTotal = (TextView) finder.castView(view, R.id.tv_get_beita_total, "field 'mTvBeitaTotal'");
+    target.mTvBeitaTotal = finder.castView(view, R.id.tv_get_beita_total, "field 'mTvBeitaTotal'");
     view = finder.findRequiredView(source, R.id.rv_record, "field 'mRvRecord'");
-    target.mRvRecord = (RecyclerView) finder.castView(view, R.id.rv_record, "field 'mRvRecord'");
+    target.mRvRecord = finder.castView(view, R.id.rv_record, "field 'mRvRecord'");
     view = finder.findRequiredView(source, R.id.tv_back, "method 'onClick'");
     // Debounced, so taps that arrive before the first one is handled do not call finish again.
     view.setOnClickListener(new DebouncingOnClickListener() {

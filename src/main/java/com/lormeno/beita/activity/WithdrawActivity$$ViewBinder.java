@@ -1,7 +1,6 @@
 package com.lormeno.beita.activity;
 
 import android.view.View;
-import android.widget.EditText;
 
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
@@ -18,15 +17,15 @@ public class WithdrawActivity$$ViewBinder<T extends com.lormeno.beita.activity.W
     // Each required lookup throws if the content view has no view with that id, so the layout ids
     // and these ids must match.
     view = finder.findRequiredView(source, R.id.et_money, "field 'mEtMoney'");
-    target.mEtMoney = (EditText) finder.castView(view, R.id.et_money, "field 'mEtMoney'");
+    target.mEtMoney = finder.castView(view, R.id.et_money, "field 'mEtMoney'");
     view = finder.findRequiredView(source, R.id.et_name, "field 'mEtName'");
-    target.mEtName = (EditText) finder.castView(view, R.id.et_name, "field 'mEtName'");
+    target.mEtName = finder.castView(view, R.id.et_name, "field 'mEtName'");
     view = finder.findRequiredView(source, R.id.et_account, "field 'mEtAccount'");
-    target.mEtAccount = (EditText) finder.castView(view, R.id.et_account, "field 'mEtAccount'");
+    target.mEtAccount = finder.castView(view, R.id.et_account, "field 'mEtAccount'");
     view = finder.findRequiredView(source, R.id.et_bank_type, "field 'mEtBankType'");
-    target.mEtBankType = (EditText) finder.castView(view, R.id.et_bank_type, "field 'mEtBankType'");
+    target.mEtBankType = finder.castView(view, R.id.et_bank_type, "field 'mEtBankType'");
     view = finder.findRequiredView(source, R.id.et_zhihang, "field 'mEtZhihang'");
-    target.mEtZhihang = (EditText) finder.castView(view, R.id.et_zhihang, "field 'mEtZhihang'");
+    target.mEtZhihang = finder.castView(view, R.id.et_zhihang, "field 'mEtZhihang'");
     view = finder.findRequiredView(source, R.id.tv_back, "method 'onClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
