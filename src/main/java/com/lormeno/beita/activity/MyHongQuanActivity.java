@@ -58,13 +58,12 @@ public class MyHongQuanActivity extends BaseActivity {
   }
 
   /**
-   * share_count is a double and quan_zhuan is an int, so each is converted to a string before it
-   * is joined to its label. A share_count of 2 shows as "2.0".
+   * share_count is a double, so a share_count of 2 shows as "2.0".
    */
   private void onGetMyHQDataSuccess(MyHQEntity.DatasBean datas) {
     mTvCount.setText(datas.getRed_quan());
-    mTvDaifenhong.setText("待分红\n"+Double.toString(datas.getShare_count()));
-    mTvCanChange.setText("可转让权数\n"+ Integer.toString(datas.getQuan_zhuan()));
+    mTvDaifenhong.setText("待分红\n"+datas.getShare_count());
+    mTvCanChange.setText("可转让权数\n"+ datas.getQuan_zhuan());
   }
 
   /**

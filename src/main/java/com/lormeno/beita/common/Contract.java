@@ -2,5 +2,5 @@ package com.lormeno.beita.common;
 
 public interface Contract {
     String BASE_URL = "http://www.store.example/mobile/index.php";
-    String APPLY = "http://www.store.example/mobile/index.php" + "?act=beita&op=join";
+    String APPLY = BASE_URL + "?act=beita&op=join";
 }

@@ -18,7 +18,7 @@ public class InvestRecordAdapter extends BaseRecyclerAdapter<InvestRecordEntity.
     @Override
     public void convert(RecyclerViewHolder helper, final InvestRecordEntity.DatasBean.ListBean item) {
         helper.setText(R.id.tv_count, item.getQuan_count() + "权");
-        helper.setText(R.id.tv_consume, Integer.toString(Integer.parseInt(item.getQuan_price()) * Integer.parseInt(item.getQuan_count())) + "个");
+        helper.setText(R.id.tv_consume, Integer.parseInt(item.getQuan_price()) * Integer.parseInt(item.getQuan_count()) + "个");
         helper.setText(R.id.tv_time, DateTimeUtil.getDateTime("yyyy-MM-dd", item.getAdd_time()));
     }
 }
