@@ -59,7 +59,7 @@ public abstract class ShopStubTest {
 
     /** Waits for the list, then gives the shown row's text views' texts. */
     protected static String[] row(Activity screen, final int index, int... ids) throws Exception {
-        final RecyclerView list = (RecyclerView) screen.findViewById(R.id.rv_record);
+        final RecyclerView list = screen.findViewById(R.id.rv_record);
         await(() -> list.getChildCount() > index);
         String[] texts = new String[ids.length];
         for (int i = 0; i < ids.length; i++) {

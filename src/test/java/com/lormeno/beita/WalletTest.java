@@ -35,7 +35,7 @@ public class WalletTest extends ShopStubTest {
         assertFalse(wallet.findViewById(R.id.tv_buy_record).isEnabled());
         assertTrue(wallet.findViewById(R.id.tv_exchange_record).isEnabled());
         click(wallet, R.id.tv_exchange_record);
-        final RecyclerView list = (RecyclerView) wallet.findViewById(R.id.rv_record);
+        final RecyclerView list = wallet.findViewById(R.id.rv_record);
         await(() -> list.getChildCount() == 0);
 
         type(wallet, R.id.et_exchange_count, "10");
