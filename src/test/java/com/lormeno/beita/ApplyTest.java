@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.EditText;
 
 import com.lormeno.beita.activity.ApplyActivity;
 import com.lormeno.beita.activity.ApplyPayActivity;
@@ -21,9 +20,9 @@ public class ApplyTest extends ShopStubTest {
 
     private static ApplyActivity fill(String name, String phone, String referrer) {
         ApplyActivity apply = open(ApplyActivity.class);
-        ((EditText) apply.findViewById(R.id.et_name)).setText(name);
-        ((EditText) apply.findViewById(R.id.et_phone)).setText(phone);
-        ((EditText) apply.findViewById(R.id.et_tuijian_phone)).setText(referrer);
+        type(apply, R.id.et_name, name);
+        type(apply, R.id.et_phone, phone);
+        type(apply, R.id.et_tuijian_phone, referrer);
         click(apply, R.id.tv_commit);
         return apply;
     }

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
-import android.widget.EditText;
 
 import com.lormeno.beita.activity.HQChangeActivity;
 import com.lormeno.beita.activity.HQWalletActivity;
@@ -17,10 +15,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 public class WalletTest extends ShopStubTest {
-
-    private static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
-    }
 
     @Test
     public void walletShowsBalancesTabsAndExchanges() throws Exception {
